@@ -1,0 +1,13 @@
+package com.zenrevan.lingduoduo;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.zenrevan.lingduoduo";
+  public static final String BUILD_TYPE = "release";
+  // Fields from default config.
+  public static final int VERSION_CODE = 69;
+  public static final String VERSION_NAME = "3.0.9";
+}
