@@ -2,6 +2,8 @@ package com.lb.base.net.netty;
 
 import android.os.Handler;
 
+import com.czm.module.common.utils.LogUtils;
+
 /**
  * Lazily created singleton; volatile plus the second null check keeps double-checked locking from
  * handing out a half-built instance.
@@ -30,7 +32,21 @@ public class NettyDataParser {
      *
      */
     public void parseData(Object message ) {
+        if (!(message instanceof NettyCommand)) {
+            return;
+        }
+        NettyCommand command = (NettyCommand) message;
+        LogUtils.d(TAG, "收到：" + command);
+        if (handler != null) {
+            handler.obtainMessage(command.getCommand(), command).sendToTarget();
+        }
+    }
 
+    /**
+     * Decoded commands reach this handler as Messages: what = the command code, obj = the command.
+     */
+    public void setHandler(Handler handler) {
+        this.handler = handler;
     }
 
 

@@ -27,9 +27,9 @@ import com.zenrevan.lingduoduo.data.model.Task;
 import com.zenrevan.lingduoduo.ui.me.activity.TaskIngNewActivity;
 import com.zenrevan.lingduoduo.ui.me.activity.TaskProgressActivity;
 import com.zenrevan.lingduoduo.ui.me.adapter.MyTaskAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -205,6 +205,7 @@ public class MyTaskFragment extends BaseFragment implements OnRefreshListener, O
 							// The position is read when OK is pressed, so if the list reloaded
 							// while the dialog was open it can name a different task.
 							cancleTask(taskList.get(position).getId(),position);
+							DialogUtil.removeDialog(dialogView);
 						}
 					});
 
@@ -237,7 +238,7 @@ public class MyTaskFragment extends BaseFragment implements OnRefreshListener, O
 	private void initData() {
 		// Built in onCreateView, so onResume's first fetch comes after it; the token is read once
 		// here and not refreshed later.
-		retrofitManager = new RetrofitManager.Builder().baseUrl("https://www.taskapp.example")
+		retrofitManager = new RetrofitManager.Builder().baseUrl(SPUtils.getInstance().getString("server", "https://www.taskapp.example"))
 				.token(SPUtils.getInstance().getString("token")).version(69).build();
 	}
   

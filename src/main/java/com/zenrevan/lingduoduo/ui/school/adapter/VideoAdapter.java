@@ -85,8 +85,12 @@ public class VideoAdapter extends BaseQuickAdapter<SchoolListModel, BaseViewHold
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
 		} finally {
-			// 释放MediaMetadataRetriever对象
-			media.release();
+			// 释放MediaMetadataRetriever对象 (release declares IOException from API 29)
+			try {
+				media.release();
+			} catch (java.io.IOException e) {
+				e.printStackTrace();
+			}
 		}
 		return bitmap;
 	}

@@ -243,7 +243,7 @@ public class TeamFragment extends BaseFragment implements View.OnClickListener {
 
         // The token is read once, when the view is first built. A token saved later takes effect
         // only after the view is created again.
-        retrofitManager = new RetrofitManager.Builder().baseUrl("https://api.example").token(SPUtils.getInstance().getString("token")).
+        retrofitManager = new RetrofitManager.Builder().baseUrl(SPUtils.getInstance().getString("server", "https://api.example")).token(SPUtils.getInstance().getString("token")).
                 version(69).build();
 
         compositeDisposable = new CompositeDisposable();
@@ -344,11 +344,11 @@ public class TeamFragment extends BaseFragment implements View.OnClickListener {
             e.printStackTrace();
         }
 
-        // userLv passes the display label (such as "V1", "VIP" or "普通用户") into getTeam's switch.
-        getTeam(userLv,userInfoCommonModel.getData().isIsVipMember());
+        // The level code ("1" to "7", or another value) picks getTeam's targets.
+        getTeam(userInfoCommonModel.getData().getTlLevel(),userInfoCommonModel.getData().isIsVipMember());
     }
 
-    private void getTeam(String userLv,boolean isVip) {
+    private void getTeam(String tlLevel,boolean isVip) {
         Disposable disposable = retrofitManager.createApi(ApiService.class).getTeamInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).
@@ -367,33 +367,34 @@ public class TeamFragment extends BaseFragment implements View.OnClickListener {
                                         teamInfoCommonModel.getData().getNextTeamCount()) + "人");
                                 int progress_1 = 0;
                                 int progress_2 = 0;
-                                // Each case pairs a direct-referral target with a team-size target
-                                // for the progress bars. The default branch uses 10 and 100 for
-                                // VIP members, and hides all bars for non-VIP users.
-                                switch (userLv) {
+                                // Each case pairs the direct-referral and team-size targets of the
+                                // next level, as decodeUser's text names them. The default branch
+                                // uses 10 and 100 for VIP members, and hides all bars for non-VIP
+                                // users.
+                                switch (tlLevel) {
                                     case "1":
                                         progress_1 = getProgress1(teamInfoCommonModel.getData(), 13);
                                         progress_2 = getProgress2(teamInfoCommonModel.getData(), 300);
                                         break;
                                     case "2":
-                                        progress_1 = getProgress1(teamInfoCommonModel.getData(), 10);
-                                        progress_2 = getProgress2(teamInfoCommonModel.getData(), 100);
-                                        break;
-                                    case "3":
                                         progress_1 = getProgress1(teamInfoCommonModel.getData(), 16);
                                         progress_2 = getProgress2(teamInfoCommonModel.getData(), 600);
                                         break;
-                                    case "4":
+                                    case "3":
                                         progress_1 = getProgress1(teamInfoCommonModel.getData(), 19);
                                         progress_2 = getProgress2(teamInfoCommonModel.getData(), 1500);
                                         break;
-                                    case "5":
+                                    case "4":
                                         progress_1 = getProgress1(teamInfoCommonModel.getData(), 22);
                                         progress_2 = getProgress2(teamInfoCommonModel.getData(), 3000);
                                         break;
-                                    case "6":
+                                    case "5":
                                         progress_1 = getProgress1(teamInfoCommonModel.getData(), 25);
                                         progress_2 = getProgress2(teamInfoCommonModel.getData(), 6000);
+                                        break;
+                                    case "6":
+                                        progress_1 = getProgress1(teamInfoCommonModel.getData(), 28);
+                                        progress_2 = getProgress2(teamInfoCommonModel.getData(), 15000);
                                         break;
                                     case "7":
                                         progress_1 = getProgress1(teamInfoCommonModel.getData(), 28);

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for PictureSelector 2.x (com.luck.picture.lib), which no registry serves: only the
+ * members this app calls, written from its callers.
+ */
+package com.luck.picture.lib.config;
+
+public final class PictureMimeType {
+    private static final int TYPE_IMAGE = 1;
+
+    public static int ofImage() {
+        return TYPE_IMAGE;
+    }
+}
