@@ -9,10 +9,12 @@ import android.content.SharedPreferences;
 public class SPUtils {
     private static final String SP_NAME = "sp_utils";
     private static volatile SPUtils instance;
-    private final SharedPreferences sp;
 
     private SPUtils() {
-        sp = BaseUtils.getContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
+    }
+
+    private SharedPreferences sp() {
+        return BaseUtils.getContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
     }
 
     public static SPUtils getInstance() {
@@ -31,18 +33,18 @@ public class SPUtils {
     }
 
     public String getString(String key, String defaultValue) {
-        return sp.getString(key, defaultValue);
+        return sp().getString(key, defaultValue);
     }
 
     public void put(String key, String value) {
-        sp.edit().putString(key, value).apply();
+        sp().edit().putString(key, value).apply();
     }
 
     public void put(String key, boolean value) {
-        sp.edit().putBoolean(key, value).apply();
+        sp().edit().putBoolean(key, value).apply();
     }
 
     public void remove(String key) {
-        sp.edit().remove(key).apply();
+        sp().edit().remove(key).apply();
     }
 }

@@ -1,0 +1,163 @@
+package com.zenrevan.lingduoduo.run;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The Android host's part under Robolectric, for the start command and the tests: runs the main
+ * looper while replies come back from background threads, starts the activities the app asks
+ * for, and reads and draws what a screen shows.
+ */
+public final class Host {
+
+    private Host() {
+    }
+
+    /**
+     * Runs the main looper until the condition holds; false when it still fails after timeoutMs.
+     */
+    public static boolean waitUntil(BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        while (true) {
+            looper.idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            pause(20);
+        }
+    }
+
+    /**
+     * Runs the main looper until nothing has reached it for quietMs (replies have come back).
+     */
+    public static void settle(long quietMs) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < quietMs) {
+            if (!looper.isIdle()) {
+                looper.idle();
+                quietSince = System.currentTimeMillis();
+            }
+            pause(20);
+        }
+        looper.idle();
+    }
+
+    /**
+     * The next activity the app asked to start, or null.
+     */
+    public static Intent nextStartedActivity() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * Starts the activity the intent names, directly or through its intent filter, as Android
+     * would.
+     */
+    @SuppressWarnings("unchecked")
+    public static Activity launch(Intent intent) {
+        Intent explicit = new Intent(intent);
+        if (intent.getComponent() == null) {
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            explicit.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(explicit.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, explicit).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The texts of the visible text views under root, one per line (hints of empty fields in
+     * brackets); of a laid-out screen, only those within it.
+     */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE || view.isLaidOut() && !view.getGlobalVisibleRect(new Rect())) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            if (textView.getText().length() > 0) {
+                out.add(textView.getText().toString());
+            } else if (view instanceof EditText && textView.getHint() != null) {
+                out.add("[" + textView.getHint() + "]");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /**
+     * The dialog on top of the screen, or null.
+     */
+    public static Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /**
+     * Draws the view at 1080x1920 into dir/name.png (needs NATIVE graphics).
+     */
+    public static File screenshot(View root, File dir, String name) throws IOException {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        dir.mkdirs();
+        File file = new File(dir, name + ".png");
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static void pause(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
