@@ -5,6 +5,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.czm.module.common.utils.SPUtils;
 import com.lb.base.net.base.NetConstants;
 import com.zenrevan.lingduoduo.R;
@@ -50,6 +53,16 @@ public class AppStart {
             ((EditText) login.findViewById(R.id.edt_password)).setText(System.getProperty("password", "123456"));
             login.findViewById(R.id.btn_login).performClick();
             Host.settle(800);
+            Activity main = show(Host.launch(Host.nextStartedActivity()));
+
+            // user: swipes to the team page, taps the first member's name, then 取消 and 查看更多
+            ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(1);
+            show(main);
+            RecyclerView members = main.findViewById(R.id.recyclerView);
+            members.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_name).performClick();
+            show(main);
+            Host.shownDialog().findViewById(R.id.btn_cancel).performClick();
+            main.findViewById(R.id.ll_more).performClick();
             show(Host.launch(Host.nextStartedActivity()));
         } finally {
             backend.stop();

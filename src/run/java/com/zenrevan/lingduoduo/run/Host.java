@@ -24,6 +24,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -39,13 +40,14 @@ public final class Host {
     }
 
     /**
-     * Runs the main looper until the condition holds; false when it still fails after timeoutMs.
+     * Runs the main looper, its clock keeping pace with real time, until the condition holds;
+     * false when it still fails after timeoutMs.
      */
     public static boolean waitUntil(BooleanSupplier condition, long timeoutMs) {
         long end = System.currentTimeMillis() + timeoutMs;
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         while (true) {
-            looper.idle();
+            looper.idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return true;
             }
@@ -64,12 +66,11 @@ public final class Host {
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() - quietSince < quietMs) {
             if (!looper.isIdle()) {
-                looper.idle();
                 quietSince = System.currentTimeMillis();
             }
+            looper.idleFor(Duration.ofMillis(20));
             pause(20);
         }
-        looper.idle();
     }
 
     /**
