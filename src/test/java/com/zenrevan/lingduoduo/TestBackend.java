@@ -12,6 +12,12 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * The backend stand-in for a test: started on a free port with the app's "server" setting
@@ -45,5 +51,30 @@ public final class TestBackend {
             JsonObject reply = JsonParser.parseReader(in).getAsJsonObject();
             SPUtils.getInstance().put(NetConstants.SP_TOKEN, reply.getAsJsonObject("data").get("token").getAsString());
         }
+    }
+
+    /**
+     * A MockWebServer the app points at, signed in: each request gets {code 200, data} with the
+     * data given for the first path prefix it starts with ("[]" when none).
+     */
+    public static MockWebServer mock(final Map<String, String> dataByPath) throws IOException {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String data = "[]";
+                for (Map.Entry<String, String> entry : dataByPath.entrySet()) {
+                    if (request.getPath().startsWith(entry.getKey())) {
+                        data = entry.getValue();
+                        break;
+                    }
+                }
+                return new MockResponse().setBody("{\"code\":200,\"msg\":\"成功\",\"data\":" + data + "}");
+            }
+        });
+        server.start();
+        SPUtils.getInstance().put("server", server.url("/").toString());
+        SPUtils.getInstance().put(NetConstants.SP_TOKEN, "t");
+        return server;
     }
 }

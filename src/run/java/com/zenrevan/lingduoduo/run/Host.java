@@ -9,6 +9,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,8 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -25,16 +28,20 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
  * The Android host's part under Robolectric, for the start command and the tests: runs the main
- * looper while replies come back from background threads, starts the activities the app asks
- * for, and reads and draws what a screen shows.
+ * looper while replies come back from background threads, starts and closes the activities as
+ * the app asks, plays the system's image picker, and reads and draws what a screen shows.
  */
 public final class Host {
+
+    private static final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
 
     private Host() {
     }
@@ -81,19 +88,50 @@ public final class Host {
     }
 
     /**
-     * Starts the activity the intent names, directly or through its intent filter, as Android
-     * would.
+     * Android's part after a step: lets replies come back, closes the screens that finished (the
+     * one below comes back) and starts the next screen the app asked for, named or through an
+     * intent filter. Returns the screen on top.
      */
-    @SuppressWarnings("unchecked")
-    public static Activity launch(Intent intent) {
-        Intent explicit = new Intent(intent);
-        if (intent.getComponent() == null) {
-            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
-            explicit.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+    public static Activity follow() {
+        settle(800);
+        while (!screens.isEmpty() && screens.peek().get().isFinishing()) {
+            screens.pop().pause().stop().destroy();
+            if (!screens.isEmpty()) {
+                screens.peek().restart().resume();
+            }
+            settle(800);
         }
+        Intent intent = nextStartedActivity();
+        if (intent != null) {
+            Intent explicit = new Intent(intent);
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            if (info == null) {
+                System.out.println("  (the system would open " + intent + ")");
+            } else {
+                explicit.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+                if (!screens.isEmpty()) {
+                    screens.peek().pause().stop();
+                }
+                screens.push(Robolectric.buildActivity(activityClass(explicit), explicit).setup());
+                settle(800);
+            }
+        }
+        return screens.peek().get();
+    }
+
+    /**
+     * The system picker's part: hands the file back to the activity that asked for an image.
+     */
+    public static void pickImage(Activity activity, File image) {
+        nextStartedActivity();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
         try {
-            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(explicit.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, explicit).setup().get();
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

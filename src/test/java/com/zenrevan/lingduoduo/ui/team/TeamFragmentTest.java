@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.czm.module.common.utils.SPUtils;
 import com.zenrevan.lingduoduo.R;
 import com.zenrevan.lingduoduo.TestBackend;
 import com.zenrevan.lingduoduo.run.Host;
@@ -26,10 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class TeamFragmentTest {
@@ -43,21 +42,11 @@ public class TeamFragmentTest {
         return activity;
     }
 
-    private static MockWebServer serve(final String user, final String team) throws Exception {
-        MockWebServer server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath();
-                String data = path.startsWith("/app/account/info") ? user
-                        : path.startsWith("/app/account/teamInfo") ? team : "[]";
-                return new MockResponse().setBody("{\"code\":200,\"msg\":\"成功\",\"data\":" + data + "}");
-            }
-        });
-        server.start();
-        SPUtils.getInstance().put("server", server.url("/").toString());
-        SPUtils.getInstance().put("token", "t");
-        return server;
+    private static MockWebServer serve(String user, String team) throws Exception {
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("/app/account/info", user);
+        data.put("/app/account/teamInfo", team);
+        return TestBackend.mock(data);
     }
 
     private static String team(int friends, int direct, int next, int accounts) {
