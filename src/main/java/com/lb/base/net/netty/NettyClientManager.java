@@ -13,6 +13,7 @@ import io.netty.channel.nio.NioEventLoopGroup;
 import io.netty.channel.socket.SocketChannel;
 import io.netty.channel.socket.nio.NioSocketChannel;
 import io.netty.handler.timeout.IdleStateHandler;
+import io.netty.util.concurrent.Future;
 
 import java.util.concurrent.TimeUnit;
 
@@ -97,11 +98,17 @@ public class NettyClientManager {
     }
 
     /**
-     * Shuts the event loop down, which closes the link and ends the reconnect cycle.
+     * Shuts the event loop down, which closes the link and ends the reconnect cycle. The wait is
+     * outside the lock: a retry already running on the loop blocks in doConnect() until it is free.
      */
-    public synchronized void close() {
-        if (group != null) {
-            group.shutdownGracefully(0, 1, TimeUnit.SECONDS).syncUninterruptibly();
+    public void close() {
+        Future<?> done;
+        synchronized (this) {
+            if (group == null) {
+                return;
+            }
+            done = group.shutdownGracefully(0, 1, TimeUnit.SECONDS);
         }
+        done.syncUninterruptibly();
     }
 }

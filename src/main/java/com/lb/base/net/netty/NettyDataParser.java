@@ -12,7 +12,7 @@ public class NettyDataParser {
     private final String TAG = "netty";
     private static volatile NettyDataParser instance;
     private String sMsg = "";
-    private Handler handler = null;
+    private volatile Handler handler = null;
 
     private NettyDataParser() {
     }
