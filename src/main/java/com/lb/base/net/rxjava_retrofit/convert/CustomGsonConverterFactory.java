@@ -62,14 +62,12 @@ public class CustomGsonConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+    public Converter<?, RequestBody> requestBodyConverter(final Type type, Annotation[] parameterAnnotations,
                                                           Annotation[] methodAnnotations, Retrofit retrofit) {
-        final TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new Converter<Object, RequestBody>() {
             @Override
-            @SuppressWarnings("unchecked")
             public RequestBody convert(Object value) {
-                return RequestBody.create(MEDIA_TYPE, ((TypeAdapter<Object>) adapter).toJson(value));
+                return RequestBody.create(MEDIA_TYPE, gson.toJson(value, type));
             }
         };
     }
