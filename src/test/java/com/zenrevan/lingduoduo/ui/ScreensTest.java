@@ -3,6 +3,7 @@ package com.zenrevan.lingduoduo.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,7 +61,9 @@ public class ScreensTest {
         VideoAdapter videos = new VideoAdapter(new ArrayList<>(Collections.singletonList(lesson)), RuntimeEnvironment.getApplication());
         AdapterRulesTest.bind(videos);
         videos.jzvdStd.fullscreenButton.performClick();
-        FullScreenActivity full = (FullScreenActivity) Host.launch(Host.nextStartedActivity());
+        Intent started = Host.nextStartedActivity();
+        assertEquals(FullScreenActivity.class.getName(), started.getComponent().getClassName());
+        FullScreenActivity full = Robolectric.buildActivity(FullScreenActivity.class, started).setup().get();
         JzvdStd player = full.findViewById(R.id.jz_video);
         assertEquals("新手教程", player.titleTextView.getText().toString());
         assertEquals(lesson.url, player.jzDataSource.getCurrentUrl().toString());

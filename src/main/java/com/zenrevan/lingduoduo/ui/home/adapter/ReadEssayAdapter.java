@@ -19,7 +19,7 @@ public class ReadEssayAdapter extends BaseQuickAdapter<ReadEssayBean, BaseViewHo
     protected void convert(BaseViewHolder helper, ReadEssayBean item) {
 
         helper.setText(R.id.video1,item.name);
-        // isShow is passed as the gone flag, so true hides img1.
+        // isShow is passed as the visible flag, so true shows img1.
         helper.setGone(R.id.img1,item.isShow);
 
     }

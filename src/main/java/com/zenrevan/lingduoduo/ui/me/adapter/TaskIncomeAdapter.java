@@ -22,7 +22,7 @@ public class TaskIncomeAdapter extends BaseQuickAdapter<TaskIncome, BaseViewHold
                 .setText(R.id.txt_money, item.getChangeAmount())
                 .setText(R.id.txt_time, item.getCreateTime());
 
-        // The icon view is always shown, as setGone with false keeps it visible.
+        // setGone with false hides the icon view.
         helper.setGone(R.id.imgLog,false);
 
     }
