@@ -3,6 +3,7 @@ package com.zenrevan.lingduoduo.ui.team;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -108,7 +110,7 @@ public class TeamFragmentTest {
     }
 
     @Test
-    public void aMembersNameOffersACallAndMoreOpensTheWholeTeam() throws Exception {
+    public void aMembersNameOffersACallTheIconExplainsAndMoreOpensTheWholeTeam() throws Exception {
         BackendServer backend = TestBackend.start();
         try {
             TestBackend.signIn(backend, TestBackend.DEMO_PHONE, TestBackend.DEMO_PASSWORD);
@@ -128,6 +130,9 @@ public class TeamFragmentTest {
 
             members.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txt_name).performClick();
             assertEquals("13800000003", ((TextView) Host.shownDialog().findViewById(R.id.txt_phone)).getText().toString());
+
+            activity.findViewById(R.id.yiwen).performClick();
+            assertEquals("团队人数说明:", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
 
             activity.findViewById(R.id.ll_more).performClick();
             assertEquals(TeamPeopleActivity.class.getName(), Host.nextStartedActivity().getComponent().getClassName());
