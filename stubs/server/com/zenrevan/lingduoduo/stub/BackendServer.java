@@ -123,11 +123,6 @@ public class BackendServer {
 
     public void stop() { http.stop(0); }
 
-    public static void main(String[] args) {
-        BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println(server.url());
-    }
-
     // ---- routing ----
     private synchronized void handle(HttpExchange ex) throws IOException {
         try {

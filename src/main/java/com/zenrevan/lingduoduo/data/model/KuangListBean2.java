@@ -81,8 +81,4 @@ public class KuangListBean2 {
     public String getMai_num() {
         return mai_num;
     }
-
-    public void setMai_num(String mai_num) {
-        this.mai_num = mai_num;
-    }
 }
