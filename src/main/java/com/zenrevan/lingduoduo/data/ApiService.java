@@ -595,12 +595,10 @@ public interface ApiService {
                                       @Query("code") String code, @Query("grant_type") String type);
 
     /**
-     * The path starts with a slash, so Retrofit resolves it against the host of the base URL of
-     * the Retrofit instance that creates this service. It is not resolved against the absolute URL
-     * used by getWxAccesstoken. The result is parsed straight into PostWXBean2 with no CommonModel
-     * wrapper.
+     * Goes to the same WeChat host as getWxAccesstoken. The result is parsed straight into
+     * PostWXBean2 with no CommonModel wrapper.
      */
-    @GET("/sns/userinfo")
+    @GET("https://api.weixin.qq.com/sns/userinfo")
     Flowable<PostWXBean2> getWxAccesstoken2(@Query("access_token") String token,
                                             @Query("openid") String openid);
 
@@ -799,10 +797,11 @@ public interface ApiService {
                                                                    @Query("rows") int rows);
 
     /**
-     * cardId, phone and password travel in the query string of this POST.
+     * cardId and phone travel in the query string of this POST, the password in its form body.
      */
+    @FormUrlEncoded
     @POST("/app/deviceCard/bindCard")
     Flowable<CommonModel<String>> postFirstBind(@Query("cardId") String cardId, @Query("phone") String phone,
-                                                @Query("password") String password);
+                                                @Field("password") String password);
 
 }

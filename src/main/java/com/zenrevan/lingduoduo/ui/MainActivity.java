@@ -25,8 +25,6 @@ public class MainActivity extends BaseActivity implements MyTaskFragment.OnFragm
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        // TeamFragment is not the first page: its setUserVisibleHint(true) loads data through the
-        // views it builds in onCreateView.
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(MyTaskFragment.newInstance(-1, ""));
         fragments.add(TeamFragment.newInstance());

@@ -24,11 +24,13 @@ import com.zenrevan.lingduoduo.data.model.MyKuangjiBean;
 import com.zenrevan.lingduoduo.data.model.NengliangBean;
 import com.zenrevan.lingduoduo.data.model.ReadEssayModel;
 import com.zenrevan.lingduoduo.data.model.Task;
+import com.zenrevan.lingduoduo.data.model.TaskDetail;
 import com.zenrevan.lingduoduo.ui.home.adapter.HomeTaskAdapter;
 import com.zenrevan.lingduoduo.ui.home.adapter.HomeTaskMenuAdapter;
 import com.zenrevan.lingduoduo.ui.home.adapter.NengliangAdapter;
 import com.zenrevan.lingduoduo.ui.home.adapter.ReadIndexAdapter;
 import com.zenrevan.lingduoduo.ui.home.adapter.TaskAdapter;
+import com.zenrevan.lingduoduo.ui.home.adapter.TaskIngNewAdapter;
 import com.zenrevan.lingduoduo.ui.home.adapter.TaskLobbyAdapter;
 import com.zenrevan.lingduoduo.ui.kuang.adapter.ChiGoumaiAdapter;
 import com.zenrevan.lingduoduo.ui.kuang.adapter.JiGoumaiAdapter2;
@@ -113,6 +115,28 @@ public class AdapterRulesTest {
     }
 
     @Test
+    public void aRecycledRowShowsAndWritesOnlyItsNewItem() {
+        RecyclerView tasks = bind(new TaskAdapter(rows(Task.class, "[{approvalTime:'12'},{approvalTime:''}]")));
+        rebind(tasks, 0, 1);
+        assertEquals("", text(tasks, 0, R.id.txt_check_time));
+
+        List<TaskDetail.DetailListBean> steps = rows(TaskDetail.DetailListBean.class, "[{type:3,textLength:'a'},{type:3,textLength:'b'}]");
+        RecyclerView answers = bind(new TaskIngNewAdapter(steps));
+        rebind(answers, 0, 1);
+        ((TextView) view(answers, 0, R.id.tv_input_long)).setText("c");
+        assertEquals(Arrays.asList("a", "c"), Arrays.asList(steps.get(0).getTextLength(), steps.get(1).getTextLength()));
+
+        List<KuangchiBean> pools = rows(KuangchiBean.class, "[{period:'30',earnings:'0.1',subscribe:'100',mai_num:'2'},"
+                + "{period:'7',earnings:'0.1',subscribe:'3',mai_num:'5'}]");
+        RecyclerView purchases = bind(new ChiGoumaiAdapter(pools));
+        ((TextView) view(purchases, 0, R.id.num_edt)).setText("");
+        assertEquals(Arrays.asList("1", "5"), column(purchases, R.id.num_edt));
+        rebind(purchases, 0, 1);
+        ((TextView) view(purchases, 0, R.id.num_edt)).setText("7");
+        assertEquals(Arrays.asList("1", "7"), Arrays.asList(pools.get(0).getMai_num(), pools.get(1).getMai_num()));
+    }
+
+    @Test
     public void minusOneIsTheMyTasksEntry() {
         RecyclerView menu = bind(new HomeTaskMenuAdapter(rows(HomeTaskMenu.class, "[{id:'-1',typeName:'x'},{id:'3',typeName:'下载'}]")));
         assertEquals(Arrays.asList("我的任务", "下载"), column(menu, R.id.txt_task));
@@ -144,6 +168,14 @@ public class AdapterRulesTest {
         list.layout(0, 0, 1080, 10000);
         assertEquals(adapter.getItemCount(), list.getChildCount());
         return list;
+    }
+
+    /**
+     * Binds the row shown at one position to another item, as RecyclerView does with a recycled row.
+     */
+    @SuppressWarnings("unchecked")
+    private static void rebind(RecyclerView list, int shown, int item) {
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).onBindViewHolder(list.findViewHolderForAdapterPosition(shown), item);
     }
 
     private static <T> List<T> rows(Class<T> type, String json) {

@@ -29,10 +29,9 @@ public class RetrofitManager {
     private volatile static RetrofitManager instance;
     private Retrofit mRetrofit;
     /**
-     * Builder.build overwrites this base URL when it is given a non-empty one. Retrofit needs a
-     * full URL with a scheme and a trailing slash.
+     * Builder.build overwrites this base URL when it is given a non-empty one.
      */
-    public static String  BASE_URL = "192.168.1.144";
+    public static String  BASE_URL = "http://192.168.1.144/";
 
     private Builder mBuilder;
 
@@ -117,6 +116,7 @@ public class RetrofitManager {
                         // A 401 response is sent once more with the same token and version
                         // headers. The second response is returned whatever its code.
                         if (response.code()== 401) { // 401时带上当前token重试一次
+                            response.close();
                             originalRequest = originalRequest.newBuilder()
                                     .header("token", mBuilder.sToken)
                                     .header("version",mBuilder.version+"")

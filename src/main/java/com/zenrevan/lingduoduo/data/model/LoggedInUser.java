@@ -34,11 +34,7 @@ public class LoggedInUser implements Serializable {
         this.account = account;
     }
 
-    /**
-     * AccountBean is a nested static class and does not implement Serializable, so serializing a
-     * LoggedInUser whose account is set will throw NotSerializableException.
-     */
-    public static class AccountBean {
+    public static class AccountBean implements Serializable {
         @SerializedName("id")
         private String id;
         @SerializedName("no")

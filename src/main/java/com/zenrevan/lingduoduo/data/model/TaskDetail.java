@@ -303,7 +303,7 @@ public class TaskDetail implements Serializable {
         this.detailList = detailList;
     }
 
-    public static class DetailListBean {
+    public static class DetailListBean implements Serializable {
 
         @SerializedName("id")
         private String id;

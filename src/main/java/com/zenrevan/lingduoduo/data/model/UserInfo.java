@@ -620,7 +620,7 @@ public class UserInfo implements Serializable {
      * bank details and fan counts are absent, so not every UserInfo value has a counterpart here.
      * Among its getters, only getServiceOfflineProfit substitutes a default value.
      */
-    public static class ShareAccountBean {
+    public static class ShareAccountBean implements Serializable {
         private int activeFan;
         private int activeFriend;
         private String address;

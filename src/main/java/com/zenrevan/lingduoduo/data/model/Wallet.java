@@ -474,9 +474,9 @@ public class Wallet implements Serializable {
 
     /**
      * Nested account record with nearly the same fields as the outer Wallet. It lacks the release,
-     * VIP-flag, profit-total and yesterday fields, and it does not implement Serializable itself.
+     * VIP-flag, profit-total and yesterday fields.
      */
-    public static class ShareAccountBean {
+    public static class ShareAccountBean implements Serializable {
         private String address;
         private String alipayNo;
         private String amountChangeType;

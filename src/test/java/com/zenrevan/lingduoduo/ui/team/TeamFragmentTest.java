@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.LinkedHashMap;
@@ -91,9 +92,28 @@ public class TeamFragmentTest {
     }
 
     @Test
-    public void aMemberWithoutVipOrLevelSeesNoProgress() throws Exception {
-        MockWebServer server = serve("{\"nickName\":\"Bo\",\"tlLevel\":\"\",\"isVipMember\":false,\"authentication\":\"0\","
-                + "\"memberExpireDate\":\"2000-01-01\",\"chargeCoin\":\"0\"}", team(3, 5, 1, 5));
+    public void aPagerOpenedOnTheTeamPageLoadsItOnceItsViewIsBuilt() throws Exception {
+        MockWebServer server = serve("{\"nickName\":\"Amy\",\"tlLevel\":\"1\",\"isVipMember\":true,\"authentication\":\"1\","
+                + "\"memberExpireDate\":\"2999-01-01\",\"chargeCoin\":\"0\"}", team(1, 2, 1, 3));
+        try {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+            ((ViewPager) controller.get().findViewById(R.id.viewPager)).setCurrentItem(1);
+            MainActivity activity = controller.start().resume().visible().get();
+            assertTrue(Host.waitUntil(() -> text(activity, R.id.txt_all_team_people_num).length() > 0, 10000));
+            assertEquals("Amy-V1", text(activity, R.id.txt_user_name));
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    @Test
+    public void aMemberWithoutVipOrLevelSeesNoProgressUntilTheyBecomeVip() throws Exception {
+        String user = "{\"nickName\":\"Bo\",\"tlLevel\":\"\",\"isVipMember\":false,\"authentication\":\"0\","
+                + "\"memberExpireDate\":\"2000-01-01\",\"chargeCoin\":\"0\"}";
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("/app/account/info", user);
+        data.put("/app/account/teamInfo", team(3, 5, 1, 5));
+        MockWebServer server = TestBackend.mock(data);
         try {
             MainActivity activity = openTeamPage();
 
@@ -104,6 +124,14 @@ public class TeamFragmentTest {
             assertEquals(View.GONE, activity.findViewById(R.id.progress_condition2).getVisibility());
             assertEquals(View.GONE, activity.findViewById(R.id.txt_pg1).getVisibility());
             assertEquals("6人", text(activity, R.id.txt_all_team_people_num));
+
+            data.put("/app/account/info", user.replace("false", "true"));
+            ViewPager pager = activity.findViewById(R.id.viewPager);
+            pager.setCurrentItem(0);
+            pager.setCurrentItem(1);
+            assertTrue(Host.waitUntil(() -> activity.findViewById(R.id.progress_condition1).getVisibility() == View.VISIBLE, 10000));
+            assertEquals("Bo-VIP", text(activity, R.id.txt_user_name));
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.txt_condition2).getVisibility());
         } finally {
             server.shutdown();
         }

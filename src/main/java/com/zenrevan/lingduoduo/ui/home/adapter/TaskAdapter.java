@@ -28,8 +28,7 @@ public class TaskAdapter extends BaseQuickAdapter<Task, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, Task item) {
 
-        // Empty approval time skips the review text entirely, leaving a recycled row's old text in
-        // place.
+        // Empty approval time clears the review text, so a recycled row shows none.
         if(!TextUtils.isEmpty(item.getApprovalTime())) {
             // Above 24 hours splits into days and hours, e.g. 30 gives "1天6小时审核".
             int time = Integer.parseInt(item.getApprovalTime());
@@ -38,6 +37,8 @@ public class TaskAdapter extends BaseQuickAdapter<Task, BaseViewHolder> {
             } else {
                 helper.setText(R.id.txt_check_time, item.getApprovalTime() + "小时审核");
             }
+        } else {
+            helper.setText(R.id.txt_check_time, "");
         }
         helper.setText(R.id.txt_title,item.getTaskName())
                 .setText(R.id.txt_connect,"剩余" + item.getStock() + "份")

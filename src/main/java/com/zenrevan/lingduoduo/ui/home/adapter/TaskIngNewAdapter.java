@@ -133,12 +133,15 @@ public class TaskIngNewAdapter extends BaseQuickAdapter<TaskDetail.DetailListBea
         } else if (item.getType() == 3) {
             AppCompatEditText tv_input_long = helper.getView(R.id.tv_input_long);
             tv_input_long.setHint(item.getRequirement());
+            // drop the watcher left from an earlier bind of this recycled view
+            Object oldWatcher = tv_input_long.getTag(R.id.tv_input_long);
+            if (oldWatcher instanceof TextWatcher) {
+                tv_input_long.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             // Restore the saved text before adding the watcher, so the restore is not written back
             // to the item.
             tv_input_long.setText(item.getTextLength());
-            // A watcher is added on every bind and never removed, so a recycled field gathers
-            // watchers that may write into items from earlier binds.
-            tv_input_long.addTextChangedListener(new TextWatcher() {
+            TextWatcher textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -153,7 +156,9 @@ public class TaskIngNewAdapter extends BaseQuickAdapter<TaskDetail.DetailListBea
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            tv_input_long.addTextChangedListener(textWatcher);
+            tv_input_long.setTag(R.id.tv_input_long, textWatcher);
         }
     }
 }

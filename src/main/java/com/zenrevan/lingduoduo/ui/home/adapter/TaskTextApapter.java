@@ -1,7 +1,6 @@
 package com.zenrevan.lingduoduo.ui.home.adapter;
 
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -53,11 +52,6 @@ public class TaskTextApapter extends BaseQuickAdapter<StringModel, BaseViewHolde
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text is ignored, so clearing a field keeps its last value instead of
-                // storing an empty one.
-                if (TextUtils.isEmpty(s.toString())) {
-                    return;
-                }
                 item.setValue(s.toString());
                 mDetailListBean.setStringModels(getData());
             }

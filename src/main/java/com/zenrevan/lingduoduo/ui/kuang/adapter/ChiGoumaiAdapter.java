@@ -84,9 +84,7 @@ public class ChiGoumaiAdapter extends BaseQuickAdapter<KuangchiBean, BaseViewHol
         // give 110.0.
         double ying = 1 + juanjiage;
         double yong = ying * Double.parseDouble(item.getSubscribe());
-        // The float cast keeps only about seven significant digits, so large amounts can lose
-        // precision before the three-decimal rounding.
-        yong = (float) Math.round(yong * Math.pow(10, 3)) / Math.pow(10, 3);
+        yong = Math.round(yong * Math.pow(10, 3)) / Math.pow(10, 3);
         helper.setText(R.id.money, yong + "");
 
         //数量、选择、减法、确定
@@ -97,14 +95,17 @@ public class ChiGoumaiAdapter extends BaseQuickAdapter<KuangchiBean, BaseViewHol
         //内容填写，
         //这是输入框
         editText = helper.getView(R.id.num_edt);
+        // drop the watcher left from an earlier bind of this recycled view
+        Object oldWatcher = editText.getTag(R.id.num_edt);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // Set before the watcher below is added, so it does not trigger that watcher.
         editText.setText(item.getMai_num());
         DigitsKeyListener keyListener = DigitsKeyListener.getInstance("0123456789");
         // Only digits can be typed, so getNum only has to handle an empty field.
         editText.setKeyListener(keyListener);
-        // A watcher is added on every bind and never removed, so a recycled view keeps earlier
-        // watchers that write into earlier rows' items.
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher textWatcher = new TextWatcher() {
             @SuppressLint("SetTextI18n")
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -119,13 +120,15 @@ public class ChiGoumaiAdapter extends BaseQuickAdapter<KuangchiBean, BaseViewHol
                 String str = s.toString().trim();
                 if (TextUtils.isEmpty(str)) {
                     // An emptied field is reset to "1", which runs this watcher again with "1".
-                    setNum(1);
+                    s.replace(0, s.length(), "1");
                     item.setMai_num("1");
                 } else {
                     item.setMai_num(str);
                 }
             }
-        });
+        };
+        editText.addTextChangedListener(textWatcher);
+        editText.setTag(R.id.num_edt, textWatcher);
     }
 
     /**

@@ -78,12 +78,16 @@ public class JiGoumaiAdapter extends BaseQuickAdapter<KuangListBean, BaseViewHol
         //内容填写，
         //这是输入框
         editText = helper.getView(R.id.num_edt);
+        // drop the watcher left from an earlier bind of this recycled view
+        Object oldWatcher = editText.getTag(R.id.num_edt);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // Set before adding the watcher so this assignment is not treated as user input.
         editText.setText(item.getMai_num());
         DigitsKeyListener keyListener = DigitsKeyListener.getInstance("0123456789");
         editText.setKeyListener(keyListener);
-        // Watchers pile up on recycled views, and each older watcher updates its own earlier item.
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher textWatcher = new TextWatcher() {
             @SuppressLint("SetTextI18n")
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -99,13 +103,15 @@ public class JiGoumaiAdapter extends BaseQuickAdapter<KuangListBean, BaseViewHol
                 if (TextUtils.isEmpty(str)) {
                     // Empty input becomes "1", and that change re-enters this watcher with a
                     // non-empty value.
-                    setNum(1);
+                    s.replace(0, s.length(), "1");
                     item.setMai_num("1");
                 } else {
                     item.setMai_num(str);
                 }
             }
-        });
+        };
+        editText.addTextChangedListener(textWatcher);
+        editText.setTag(R.id.num_edt, textWatcher);
     }
 
     /**

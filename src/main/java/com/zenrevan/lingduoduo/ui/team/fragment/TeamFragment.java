@@ -204,7 +204,8 @@ public class TeamFragment extends BaseFragment implements View.OnClickListener {
 
     /**
      * This is updated by setUserVisibleHint and read in onResume, so it stays false until the
-     * pager reports this page as visible.
+     * pager reports this page as visible. A page marked visible before its view is built loads
+     * in onResume.
      */
     private boolean isVisibleToUser;
 
@@ -212,7 +213,7 @@ public class TeamFragment extends BaseFragment implements View.OnClickListener {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         this.isVisibleToUser = isVisibleToUser;
-        if(isVisibleToUser){
+        if(isVisibleToUser && retrofitManager != null){
             getUserInfo();
         }
     }
@@ -370,7 +371,10 @@ public class TeamFragment extends BaseFragment implements View.OnClickListener {
                                 // Each case pairs the direct-referral and team-size targets of the
                                 // next level, as decodeUser's text names them. The default branch
                                 // uses 10 and 100 for VIP members, and hides all bars for non-VIP
-                                // users.
+                                // users; they show again once a later reply has targets.
+                                for (View bar : new View[]{txt_pg1, progress_condition1, txt_pg2, progress_condition2, txt_condition1, txt_condition2}) {
+                                    bar.setVisibility(View.VISIBLE);
+                                }
                                 switch (tlLevel) {
                                     case "1":
                                         progress_1 = getProgress1(teamInfoCommonModel.getData(), 13);
