@@ -1,7 +1,7 @@
 package com.lb.base.net;
 
 public final class BuildConfig {
-    public static final boolean DEBUG = Boolean.parseBoolean(true ? "true" : "false");
+    public static final boolean DEBUG = Boolean.parseBoolean("true");
     public static final String LIBRARY_PACKAGE_NAME = "com.lb.base.net";
     public static final String BUILD_TYPE = "release";
     public static final String BUGLY_APPID = "YOUR_BUGLY_APPID";

@@ -135,8 +135,8 @@ public class AppApplication extends BaseApplication {
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 ClassicsHeader classicsHeader = new ClassicsHeader(context);
                 classicsHeader.setDrawableSizePx(30);
-                classicsHeader.setTextSizeTitle((float) 20.0);
-                classicsHeader.setTextSizeTime((float) 20.0);
+                classicsHeader.setTextSizeTitle(20);
+                classicsHeader.setTextSizeTime(20);
                 classicsHeader.setPrimaryColorId(R.color.transparent_color);  //全局设置主题颜色
                 classicsHeader.setAccentColorId(R.color.black);//全局设置主题颜色
                 return classicsHeader;//指定为经典Header
@@ -148,7 +148,7 @@ public class AppApplication extends BaseApplication {
             public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 ClassicsFooter classicsFooter = new ClassicsFooter(context);
                 classicsFooter.setDrawableSizePx(30);
-                classicsFooter.setTextSizeTitle((float) 20.0);
+                classicsFooter.setTextSizeTitle(20);
                 classicsFooter.setPrimaryColorId(R.color.transparent_color);  //全局设置主题颜色
                 classicsFooter.setAccentColorId(R.color.black);//全局设置主题颜色
                 //指定为经典Footer

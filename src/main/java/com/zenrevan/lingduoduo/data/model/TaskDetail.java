@@ -147,7 +147,7 @@ public class TaskDetail implements Serializable {
         } else {
             // split drops trailing empty pieces, so "a,b," gives [a, b], but an empty piece in the
             // middle stays, so "a,,b" gives [a, "", b].
-            List list = Arrays.asList(taskPhoto.split(","));
+            List<String> list = Arrays.asList(taskPhoto.split(","));
             // Arrays.asList is fixed-size, and copying it gives callers a list they can add to or
             // remove from.
             return new ArrayList<>(list);

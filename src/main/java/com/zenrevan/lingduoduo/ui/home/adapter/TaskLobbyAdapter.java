@@ -29,7 +29,7 @@ public class TaskLobbyAdapter extends BaseQuickAdapter<Task, BaseViewHolder> {
         // "2天2小时审核", 48 gives "2天审核", and 24 stays "24小时审核".
         int checkTime = Integer.parseInt(item.getApprovalTime());
         if (checkTime > 24) {
-            helper.setText(R.id.txt_check_time, checkTime / 24 + "天" + ((int) (checkTime % 24) == 0 ? "审核" : String.format("%s小时%s", checkTime % 24, "审核")));
+            helper.setText(R.id.txt_check_time, checkTime / 24 + "天" + (checkTime % 24 == 0 ? "审核" : String.format("%s小时%s", checkTime % 24, "审核")));
         } else {
             helper.setText(R.id.txt_check_time, String.format("%s小时%s", item.getApprovalTime(), "审核"));
         }

@@ -52,7 +52,7 @@ public class ChiGoumaiAdapter extends BaseQuickAdapter<KuangchiBean, BaseViewHol
         float temp = Float.parseFloat(lilv) / Long.parseLong(days);
         // Rounds to three decimals, e.g. earnings 1 over 30 days gives 0.0333... then 33 then
         // 0.033.
-        double rounded = (float) Math.round(Float.valueOf(temp) * Math.pow(10, 3)) / Math.pow(10, 3);
+        double rounded = (float) Math.round(temp * Math.pow(10, 3)) / Math.pow(10, 3);
         // The builder below is never passed to a view, so this daily figure is not shown anywhere.
         String str = "日收益:" + rounded;
         SpannableStringBuilder builder = new SpannableStringBuilder(str);

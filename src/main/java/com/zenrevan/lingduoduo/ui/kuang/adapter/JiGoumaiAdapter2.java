@@ -61,7 +61,7 @@ public class JiGoumaiAdapter2 extends BaseQuickAdapter<KuangListBean2, BaseViewH
             helper.setGone(R.id.kemai,true);
             helper.setGone(R.id.mai_shouyi1,false);
 
-            TextView textView = (TextView) helper.getView(R.id.mai_post);
+            TextView textView = helper.getView(R.id.mai_post);
             textView.setText("兑换");
             textView.setTextColor(Color.parseColor("#ffffff"));
             // The button is disabled when restQty equals mostHold. Both are compared with equals,

@@ -1,7 +1,6 @@
 package com.zenrevan.lingduoduo.ui.me.adapter;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -27,7 +26,7 @@ public class WithdrawDepositAdapter extends BaseQuickAdapter<WithdrawDeposit, Ba
                 .setText(R.id.txt_money, item.getAmount())
                 .setText(R.id.txt_yuanyin, item.getRejectReason().isEmpty()?"":"("+item.getRejectReason()+")");
 
-        ((TextView)helper.getView(R.id.txt_yuanyin)).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.txt_yuanyin).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ToastUtils.showLongToast(item.getRejectReason());

@@ -114,33 +114,33 @@ public class TeamFragment extends BaseFragment implements View.OnClickListener {
         if (teamView == null) {
             teamView = inflater.inflate(R.layout.fragment_team, container, false);
             mContext.transparencyBar(mContext, teamView.findViewById(R.id.include_bar), true, false);
-            txtTitle = (TextView) teamView.findViewById(R.id.txt_title);
-            imgService = (RelativeLayout) teamView.findViewById(R.id.img_service);
-            llInviteFriends = (LinearLayout) teamView.findViewById(R.id.ll_invite_friends);
+            txtTitle = teamView.findViewById(R.id.txt_title);
+            imgService = teamView.findViewById(R.id.img_service);
+            llInviteFriends = teamView.findViewById(R.id.ll_invite_friends);
             llInviteFriends.setVisibility(View.GONE);
             v_user = teamView.findViewById(R.id.v_user);
-            yiwen = (ImageView) teamView.findViewById(R.id.yiwen);
-            progress_condition1 = (SeekBar) teamView.findViewById(R.id.progress_condition1);
-            progress_condition2 = (SeekBar) teamView.findViewById(R.id.progress_condition2);
+            yiwen = teamView.findViewById(R.id.yiwen);
+            progress_condition1 = teamView.findViewById(R.id.progress_condition1);
+            progress_condition2 = teamView.findViewById(R.id.progress_condition2);
             progress_condition1.setEnabled(false);
             progress_condition2.setEnabled(false);
-            img_header = (ImageView) teamView.findViewById(R.id.img_head);
-            txt_pg1 = (TextView) teamView.findViewById(R.id.txt_pg1);
-            txt_pg2 = (TextView) teamView.findViewById(R.id.txt_pg2);
-            txt_condition1 = (TextView) teamView.findViewById(R.id.txt_condition1);
-            txt_condition2 = (TextView) teamView.findViewById(R.id.txt_condition2);
-            txt_user_name = (TextView) teamView.findViewById(R.id.txt_user_name);
-            txt_count_down = (TextView) teamView.findViewById(R.id.txt_count_down);
-            txt_condition_des = (TextView) teamView.findViewById(R.id.txt_condition_des);
-            txt_all_team_people_num = (TextView) teamView.findViewById(R.id.txt_all_team_people_num);
-            txt_directly_under_team_people_num = (TextView) teamView.findViewById(R.id.txt_directly_under_team_people_num);
-            txt_indirect_team_people_num = (TextView) teamView.findViewById(R.id.txt_indirect_team_people_num);
-            recyclerView = (RecyclerView) teamView.findViewById(R.id.recyclerView);
+            img_header = teamView.findViewById(R.id.img_head);
+            txt_pg1 = teamView.findViewById(R.id.txt_pg1);
+            txt_pg2 = teamView.findViewById(R.id.txt_pg2);
+            txt_condition1 = teamView.findViewById(R.id.txt_condition1);
+            txt_condition2 = teamView.findViewById(R.id.txt_condition2);
+            txt_user_name = teamView.findViewById(R.id.txt_user_name);
+            txt_count_down = teamView.findViewById(R.id.txt_count_down);
+            txt_condition_des = teamView.findViewById(R.id.txt_condition_des);
+            txt_all_team_people_num = teamView.findViewById(R.id.txt_all_team_people_num);
+            txt_directly_under_team_people_num = teamView.findViewById(R.id.txt_directly_under_team_people_num);
+            txt_indirect_team_people_num = teamView.findViewById(R.id.txt_indirect_team_people_num);
+            recyclerView = teamView.findViewById(R.id.recyclerView);
             teamPeopleAdapter = new TeamPeopleAdapter(teampeopleList);
             teamPeopleAdapter.bindToRecyclerView(recyclerView);
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             teamPeopleAdapter.openLoadAnimation();
-            ll_more = (LinearLayout) teamView.findViewById(R.id.ll_more);
+            ll_more = teamView.findViewById(R.id.ll_more);
 
             // The call dialog must exist before initEvent, because the item click handler writes
             // into txt_phone and shows callView.
@@ -333,8 +333,8 @@ public class TeamFragment extends BaseFragment implements View.OnClickListener {
         //服务费倒计时
         DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            java.util.Date endDate = format.parse(userInfoCommonModel.getData().getMemberExpireDate());
-            java.util.Date nowDate = new Date(System.currentTimeMillis());
+            Date endDate = format.parse(userInfoCommonModel.getData().getMemberExpireDate());
+            Date nowDate = new Date(System.currentTimeMillis());
             // Example: 36 hours left gives 1 day, because the long division truncates. After
             // expiry, negative values are shown as 0.
             long between = endDate.getTime() - nowDate.getTime();
@@ -436,8 +436,7 @@ public class TeamFragment extends BaseFragment implements View.OnClickListener {
 
                                 // Only the first 10 accounts are shown here. The full list is
                                 // reached through ll_more.
-                                if (teamInfoCommonModel.getData().getAccounts() != null
-                                        && teamInfoCommonModel.getData().getAccounts() != null) {
+                                if (teamInfoCommonModel.getData().getAccounts() != null) {
                                     if (teamInfoCommonModel.getData().getAccounts().size() > 10) {
                                         // subList returns a view backed by the server's list, not
                                         // a copy.
@@ -455,12 +454,11 @@ public class TeamFragment extends BaseFragment implements View.OnClickListener {
     }
 
     /**
-     * The multiplication and division are done in int before floor is applied, so floor has no
-     * effect. Example: 7 friends with a condition of 13 gives 700/13 = 53. A condition of 0 would
-     * throw.
+     * Integer division rounds down. Example: 7 friends with a condition of 13 gives 700/13 = 53. A
+     * condition of 0 would throw.
      */
     private int getProgress1(TeamInfo teamInfo, int condition) {
-        return (int) Math.floor(teamInfo.getFriendCount() * 100 / (condition));
+        return teamInfo.getFriendCount() * 100 / condition;
     }
 
     /**
@@ -468,8 +466,8 @@ public class TeamFragment extends BaseFragment implements View.OnClickListener {
      * 300 gives 83.
      */
     private int getProgress2(TeamInfo teamInfo, int condition) {
-        return (int) Math.floor((teamInfo.getDirectTeamCount() +
-                teamInfo.getNextTeamCount()) * 100 / (condition));
+        return (teamInfo.getDirectTeamCount() +
+                teamInfo.getNextTeamCount()) * 100 / condition;
     }
 
     @Override
@@ -487,11 +485,11 @@ public class TeamFragment extends BaseFragment implements View.OnClickListener {
         callView = LayoutInflater.from(mContext).inflate(R.layout.dialog_call_phone, null, false);
 
         //--------------------同意或者取消拨打电话------------
-        btn_cancel = (Button) callView.findViewById(R.id.btn_cancel);
+        btn_cancel = callView.findViewById(R.id.btn_cancel);
         btn_cancel.setOnClickListener(this);
-        btn_call = (Button) callView.findViewById(R.id.btn_call);
+        btn_call = callView.findViewById(R.id.btn_call);
         btn_call.setOnClickListener(this);
-        txt_phone = (TextView) callView.findViewById(R.id.txt_phone);
+        txt_phone = callView.findViewById(R.id.txt_phone);
     }
 
     /**
