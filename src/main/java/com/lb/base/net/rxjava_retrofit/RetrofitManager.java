@@ -115,7 +115,7 @@ public class RetrofitManager {
 
                         // A 401 response is sent once more with the same token and version
                         // headers. The second response is returned whatever its code.
-                        if (response.code()== 401) { // 401时带上当前token重试一次
+                        if (response.code() == NetConstants.TOKEN_EXPRIED) { // 401时带上当前token重试一次
                             response.close();
                             originalRequest = originalRequest.newBuilder()
                                     .header("token", mBuilder.sToken)

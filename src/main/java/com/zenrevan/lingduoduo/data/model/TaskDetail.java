@@ -3,6 +3,7 @@ package com.zenrevan.lingduoduo.data.model;
 import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
+import com.zenrevan.lingduoduo.base.Constants;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -128,7 +129,7 @@ public class TaskDetail implements Serializable {
             // Only entries whose type is 4 and whose id equals taskId contribute. The finish list
             // must be set before this call, and taskId may be null because equals is called on the
             // entry's id.
-            if (bean.getType() == 4&&bean.getId().equals(taskId)) {
+            if (bean.getType() == Constants.IMG_UPLOAD && bean.getId().equals(taskId)) {
                 // The first match is taken as is, so the joined string never starts with a stray
                 // comma.
                 if (TextUtils.isEmpty(taskPhoto)) {

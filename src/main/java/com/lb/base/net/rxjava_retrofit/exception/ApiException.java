@@ -1,5 +1,7 @@
 package com.lb.base.net.rxjava_retrofit.exception;
 
+import com.lb.base.net.base.NetConstants;
+
 /**
  * <p>描述：封装的API异常类</p>
  */
@@ -19,7 +21,7 @@ public class ApiException extends RuntimeException {
      * user to the login screen.
      */
     public boolean isTokenExpried(){
-        if(mErrorCode==401){
+        if(mErrorCode==NetConstants.TOKEN_EXPRIED){
             return true;
         }else {
             return false;

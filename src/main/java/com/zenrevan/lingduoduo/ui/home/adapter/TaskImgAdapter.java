@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenrevan.lingduoduo.R;
+import com.zenrevan.lingduoduo.base.Constants;
 import com.zenrevan.lingduoduo.data.model.DetailModel;
 import com.zenrevan.lingduoduo.data.model.StringModel;
 import com.zenrevan.lingduoduo.data.model.TaskDetail;
@@ -39,10 +40,10 @@ public class TaskImgAdapter extends BaseQuickAdapter<TaskDetail.DetailListBean, 
         helper.setText(R.id.tv_num, item.getSort() + "");
         // The nested list serves types 0, 2 and 4, and each bind switches every variant view, so a
         // recycled row never keeps a view from its last type.
-        helper.setGone(R.id.rv_list, item.getType() == 2 || item.getType() == 4 || item.getType() == 0);
-        helper.setGone(R.id.tv_input_long, item.getType() == 3);
+        helper.setGone(R.id.rv_list, item.getType() == Constants.TEXT_SHORT || item.getType() == Constants.IMG_UPLOAD || item.getType() == 0);
+        helper.setGone(R.id.tv_input_long, item.getType() == Constants.TEXT_LENGTH);
         helper.setGone(R.id.tv_url, item.getType() == 1);
-        if (item.getType() == 0 || item.getType() == 4) {
+        if (item.getType() == 0 || item.getType() == Constants.IMG_UPLOAD) {
             // The step string is comma-separated. An empty string still splits into one empty
             // entry, so the child list always has at least one row.
             List<String> thumbUrls = Arrays.asList(item.getStep().split(","));
@@ -76,12 +77,12 @@ public class TaskImgAdapter extends BaseQuickAdapter<TaskDetail.DetailListBean, 
             });
         }
         // Types 0 and 4 were fully set up above, so this branch does nothing.
-        if (item.getType() == 0 || item.getType() == 4) {
+        if (item.getType() == 0 || item.getType() == Constants.IMG_UPLOAD) {
 
         } else if (item.getType() == 1) {
             helper.setText(R.id.tv_url, item.getWebsite());
             helper.addOnClickListener(R.id.tv_url);
-        } else if (item.getType() == 2) {
+        } else if (item.getType() == Constants.TEXT_SHORT) {
             // Each comma-separated requirement becomes one label with an empty value, so no input
             // typed earlier is shown here.
             List<String> skus = Arrays.asList(item.getRequirement().split(","));
@@ -93,7 +94,7 @@ public class TaskImgAdapter extends BaseQuickAdapter<TaskDetail.DetailListBean, 
             RecyclerView rv_list = helper.getView(R.id.rv_list);
             rv_list.setLayoutManager(new LinearLayoutManager(mContext));
             rv_list.setAdapter(mTaskTextApapter);
-        } else if (item.getType() == 3) {
+        } else if (item.getType() == Constants.TEXT_LENGTH) {
             AppCompatEditText tv_input_long = helper.getView(R.id.tv_input_long);
             tv_input_long.setHint(item.getRequirement());
 

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.czm.module.common.utils.BaseUtils;
 import com.zenrevan.lingduoduo.R;
+import com.zenrevan.lingduoduo.base.Constants;
 import com.zenrevan.lingduoduo.data.model.TaskDetail;
 import com.zenrevan.lingduoduo.util.ImageUtil;
 
@@ -29,7 +30,7 @@ public class TaskImgChildAdapter extends BaseQuickAdapter<String, BaseViewHolder
     protected void convert(BaseViewHolder helper, String item) {
         // Type 0 is labelled as an explanation image, and every other type as a sample image.
         helper.setText(R.id.tv_img_type, type == 0 ? "说明图" : "示例图");
-        helper.setVisible(R.id.fl_right_img, type == 4);
+        helper.setVisible(R.id.fl_right_img, type == Constants.IMG_UPLOAD);
         helper.addOnClickListener(R.id.tv_dd);
         helper.addOnClickListener(R.id.tv_add_img);
         helper.addOnClickListener(R.id.fl_left_img);

@@ -12,9 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenrevan.lingduoduo.R;
+import com.zenrevan.lingduoduo.base.Constants;
 import com.zenrevan.lingduoduo.data.model.DetailModel;
 import com.zenrevan.lingduoduo.data.model.StringModel;
 import com.zenrevan.lingduoduo.data.model.TaskDetail;
+import com.zenrevan.lingduoduo.ui.me.activity.TaskIngNewActivity;
 import com.zenrevan.lingduoduo.util.GlideEngine;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -60,10 +62,10 @@ public class TaskIngNewAdapter extends BaseQuickAdapter<TaskDetail.DetailListBea
     protected void convert(BaseViewHolder helper, TaskDetail.DetailListBean item) {
         helper.setText(R.id.tv_requirement, item.getType() == 1 ? item.getStepExplain() + "（点击下方链接跳转）" : item.getStepExplain());
         helper.setText(R.id.tv_num, item.getSort() + "");
-        helper.setGone(R.id.rv_list, item.getType() == 2 || item.getType() == 4 || item.getType() == 0);
-        helper.setGone(R.id.tv_input_long, item.getType() == 3);
+        helper.setGone(R.id.rv_list, item.getType() == Constants.TEXT_SHORT || item.getType() == Constants.IMG_UPLOAD || item.getType() == 0);
+        helper.setGone(R.id.tv_input_long, item.getType() == Constants.TEXT_LENGTH);
         helper.setGone(R.id.tv_url, item.getType() == 1);
-        if (item.getType() == 0 || item.getType() == 4) {
+        if (item.getType() == 0 || item.getType() == Constants.IMG_UPLOAD) {
             List<String> thumbUrls = Arrays.asList(item.getStep().split(","));
             List<DetailModel> thumbs = new ArrayList<>();
             for (String s : thumbUrls) {
@@ -80,7 +82,7 @@ public class TaskIngNewAdapter extends BaseQuickAdapter<TaskDetail.DetailListBea
                         case R.id.tv_add_img:
                         case R.id.tv_dd:
                             // Set both positions before launching the picker, because the result
-                            // arrives later with request code 188 and carries no position.
+                            // arrives later with REQUEST_PICTURE and carries no position.
                             mImgPosition = position;
                             selectPosition = helper.getAdapterPosition();
                             // maxSelectNum is 1, so only one image is chosen per slot. The cast
@@ -98,7 +100,7 @@ public class TaskIngNewAdapter extends BaseQuickAdapter<TaskDetail.DetailListBea
                                     .isSingleDirectReturn(true)
                                     .minimumCompressSize(1024)
                                     .compress(true)
-                                    .forResult(188);
+                                    .forResult(TaskIngNewActivity.REQUEST_PICTURE);
                             break;
                         case R.id.fl_left_img:
                             GPreviewBuilder.from(((Activity) mContext))
@@ -112,12 +114,12 @@ public class TaskIngNewAdapter extends BaseQuickAdapter<TaskDetail.DetailListBea
                 }
             });
         }
-        if (item.getType() == 0 || item.getType() == 4) {
+        if (item.getType() == 0 || item.getType() == Constants.IMG_UPLOAD) {
 
         } else if (item.getType() == 1) {
             helper.setText(R.id.tv_url, item.getWebsite());
             helper.addOnClickListener(R.id.tv_url);
-        } else if (item.getType() == 2) {
+        } else if (item.getType() == Constants.TEXT_SHORT) {
             List<String> skus = Arrays.asList(item.getRequirement().split(","));
             List<StringModel> list = new ArrayList<>();
             for (String s : skus) {
@@ -130,7 +132,7 @@ public class TaskIngNewAdapter extends BaseQuickAdapter<TaskDetail.DetailListBea
             RecyclerView rv_list = helper.getView(R.id.rv_list);
             rv_list.setLayoutManager(new LinearLayoutManager(mContext));
             rv_list.setAdapter(mTaskTextApapter);
-        } else if (item.getType() == 3) {
+        } else if (item.getType() == Constants.TEXT_LENGTH) {
             AppCompatEditText tv_input_long = helper.getView(R.id.tv_input_long);
             tv_input_long.setHint(item.getRequirement());
             // drop the watcher left from an earlier bind of this recycled view

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenrevan.lingduoduo.R;
+import com.zenrevan.lingduoduo.base.Constants;
 import com.zenrevan.lingduoduo.data.model.FinishListBean;
 import com.zenrevan.lingduoduo.data.model.StringModel;
 import com.zenrevan.lingduoduo.data.model.TaskDetail;
@@ -29,9 +30,9 @@ public class TaskMultiAdapter extends BaseMultiItemQuickAdapter<FinishListBean, 
         super(data);
         // Types 4 and 2 share one list layout holding a nested RecyclerView; type 3 uses a
         // long-text layout.
-        addItemType(4, R.layout.item_list);
-        addItemType(2, R.layout.item_list);
-        addItemType(3, R.layout.item_task_text_length);
+        addItemType(Constants.IMG_UPLOAD, R.layout.item_list);
+        addItemType(Constants.TEXT_SHORT, R.layout.item_list);
+        addItemType(Constants.TEXT_LENGTH, R.layout.item_task_text_length);
         mTaskDetail = taskDetail;
     }
 
@@ -46,7 +47,7 @@ public class TaskMultiAdapter extends BaseMultiItemQuickAdapter<FinishListBean, 
     @Override
     protected void convert(BaseViewHolder helper, FinishListBean item) {
         switch (helper.getItemViewType()) {
-            case 4:
+            case Constants.IMG_UPLOAD:
                 // 图片类型
                 mTaskImgAdapter = new TaskImgAdapter(mTaskDetail.getTaskPhoto(item.getId()));
                 RecyclerView mRaImg = helper.getView(R.id.rv_list);
@@ -55,7 +56,7 @@ public class TaskMultiAdapter extends BaseMultiItemQuickAdapter<FinishListBean, 
                 mTaskImgAdapter.openLoadAnimation();
                 mRaImg.setAdapter(mTaskImgAdapter);
                 break;
-            case 2:
+            case Constants.TEXT_SHORT:
                 // 输入内容类型
                 if (TextUtils.isEmpty(item.getRequirementInfo())) {
                     break;
@@ -82,7 +83,7 @@ public class TaskMultiAdapter extends BaseMultiItemQuickAdapter<FinishListBean, 
                 mTaskText.setLayoutManager(new LinearLayoutManager(mContext));
                 mTaskText.setAdapter(mTaskTextApapter);
                 break;
-            case 3:
+            case Constants.TEXT_LENGTH:
                 // 长文本类型
                 helper.setText(R.id.tv_input_long, item.getRequirementInfo());
                 break;

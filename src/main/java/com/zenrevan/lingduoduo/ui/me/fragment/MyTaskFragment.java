@@ -18,6 +18,7 @@ import com.czm.module.common.base.BaseFragment;
 import com.czm.module.common.dialogfragment.DialogUtil;
 import com.czm.module.common.utils.AdapterUtils;
 import com.czm.module.common.utils.SPUtils;
+import com.lb.base.net.base.NetConstants;
 import com.lb.base.net.rxjava_retrofit.BaseSubscriber;
 import com.lb.base.net.rxjava_retrofit.CommonModel;
 import com.lb.base.net.rxjava_retrofit.RetrofitManager;
@@ -239,7 +240,7 @@ public class MyTaskFragment extends BaseFragment implements OnRefreshListener, O
 		// Built in onCreateView, so onResume's first fetch comes after it; the token is read once
 		// here and not refreshed later.
 		retrofitManager = new RetrofitManager.Builder().baseUrl(SPUtils.getInstance().getString("server", "https://www.taskapp.example"))
-				.token(SPUtils.getInstance().getString("token")).version(69).build();
+				.token(SPUtils.getInstance().getString("token")).version(NetConstants.VERSON_CODE).build();
 	}
   
 	/**
@@ -272,9 +273,7 @@ public class MyTaskFragment extends BaseFragment implements OnRefreshListener, O
 			map.put("state",state+"");
 		}
 		map.put("page",pageIndex+"");
-		// Must stay equal to pageCount, since load-more compares the returned page size with
-		// pageCount to decide whether more data exists.
-		map.put("rows","10");
+		map.put("rows",pageCount+"");
 		mActivity.addSubscription(retrofitManager.createApi(ApiService.class).getAccountTaskList(map)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())

@@ -25,6 +25,7 @@ import com.czm.module.common.base.BaseActivity;
 import com.czm.module.common.base.BaseFragment;
 import com.czm.module.common.dialogfragment.DialogUtil;
 import com.czm.module.common.utils.SPUtils;
+import com.lb.base.net.base.NetConstants;
 import com.lb.base.net.rxjava_retrofit.BaseSubscriber;
 import com.lb.base.net.rxjava_retrofit.CommonModel;
 import com.lb.base.net.rxjava_retrofit.RetrofitManager;
@@ -245,7 +246,7 @@ public class TeamFragment extends BaseFragment implements View.OnClickListener {
         // The token is read once, when the view is first built. A token saved later takes effect
         // only after the view is created again.
         retrofitManager = new RetrofitManager.Builder().baseUrl(SPUtils.getInstance().getString("server", "https://api.example")).token(SPUtils.getInstance().getString("token")).
-                version(69).build();
+                version(NetConstants.VERSON_CODE).build();
 
         compositeDisposable = new CompositeDisposable();
     }
