@@ -69,10 +69,10 @@ public class MyTaskFragment extends BaseFragment implements OnRefreshListener, O
 		// Required empty public constructor
 	}
 
-	public static MyTaskFragment newInstance(int param1, String param2) {
+	public static MyTaskFragment newInstance(int state, String param2) {
 		MyTaskFragment fragment = new MyTaskFragment();
 		Bundle args = new Bundle();
-		args.putInt(ARG_STATE, param1);
+		args.putInt(ARG_STATE, state);
 		args.putString(ARG_PARAM2, param2);
 		fragment.setArguments(args);
 		return fragment;

@@ -340,8 +340,8 @@ public class TeamFragment extends BaseFragment implements View.OnClickListener {
             // expiry, negative values are shown as 0.
             long between = endDate.getTime() - nowDate.getTime();
             long oneDay = 1000 * 60 * 60 * 24L;
-            long l = between / oneDay;
-            txt_count_down.setText("服务费倒计时：" + (l < 0 ? 0 : l) + "天");
+            long days = between / oneDay;
+            txt_count_down.setText("服务费倒计时：" + (days < 0 ? 0 : days) + "天");
         } catch (ParseException e) {
             e.printStackTrace();
         }
